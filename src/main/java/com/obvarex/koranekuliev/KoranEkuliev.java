@@ -5,6 +5,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -13,6 +14,7 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
@@ -22,7 +24,12 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -35,6 +42,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -43,6 +51,9 @@ import java.util.List;
  * This Fragment plays audio for 114 list entries, using a local file when one exists and the
  * online path when it does not. It keeps an ongoing notification while it is shown and tears
  * playback and the notification down on the back key.
+ * <p>
+ * One instance is both the audio focus listener and the click listener, so callbacks of both kinds
+ * arrive on the same object and share its fields.
  */
 public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusChangeListener, View.OnClickListener {
     private RelativeLayout container, textvbutton;
@@ -89,14 +100,26 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
     /**
      * This is a zero-based index into the parallel lists. It stays within 0..113 once the wrap
      * checks in next and previous have run.
+     * <p>
+     * Index into downloadlinks. Because it is a field and not a local, its last value stays
+     * visible to the rest of the class after the list is built.
      */
     int position = 0;
     List array;
     List murottals;
+    /**
+     * Raw list that is only read by index. Entry i must be the link for sura i+1. initListDownload
+     * reads indices 0 through 113, so before that method runs this must be non-null and hold at
+     * least 114 entries. If it is null, the first get throws NullPointerException.
+     */
     List downloadlinks;
     List names;
     List arabics;
     ListView lv;
+    /**
+     * initListDownload replaces this with a new list rather than clearing it. Element i describes
+     * sura i+1 and carries downloadlinks element i.
+     */
     ArrayList<DownloadItem> dataModels;
 
 
@@ -1177,4 +1200,686 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
 
     }
 
+    public void buttonshuffle() {
+        if (isShuffle) {
+            isShuffle = false;
+            btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+            } else {
+                mediaPlayer.start();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
+            }
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mediaPlayer) {
+                    mediaPlayer.pause();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                }
+            });
+        } else {
+            isShuffle = true;
+            buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
+            isRepeat = false;
+            btnshuffle.setBackgroundResource(R.drawable.shuffletouchfocused);
+            repeat.setBackgroundResource(R.drawable.btn_repeat);
+            UpdateTimeSong();
+            // Looping must be off, or the player restarts the same track and onCompletion never
+            // fires to advance it.
+            mediaPlayer.setLooping(false);
+            mediaPlayer.start();
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                public void onCompletion(MediaPlayer mp) {
+
+                    // On the last track, shuffle stops and playback pauses instead of wrapping to
+                    // index 0.
+                    if (position == 113) {
+                        buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                        btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
+                        isShuffle=false;
+                        mediaPlayer.pause();
+                    } else {
+                        isShuffle = true;
+                        // This advances to the next index in order, not a random one.
+                        position = position + 1;
+                        // Play the next track from local storage if present, otherwise stream it
+                        File fileexist = new File(String.valueOf(murottals.get(position)));
+                        if (fileexist.exists()) {
+                            setMediaPlayer();
+                            buttonshuffle();
+                        } else {
+                            setOnlinePlayer();
+                            buttonshuffle();
+                        }
+                    }
+
+                }
+            });
+
+        }
+    }
+
+    public void setplay() {
+        mediaPlayer.pause();
+        if (position > 113) {
+            // Stepping past the last track wraps to the first, and stepping before the first wraps
+            // to the last.
+            position = 0;
+        } else if (position < 0) {
+            position = 113;
+        }
+
+        File fileexist = new File(String.valueOf(murottals.get(position)));
+        if (fileexist.exists()) {
+            try {
+                // reset() returns the player to the Idle state, which setDataSource() requires
+                // after a previous track.
+                mediaPlayer.reset();
+                mediaPlayer.setDataSource(String.valueOf(murottals.get(position)));
+                mediaPlayer.prepare();
+                mediaPlayer.start();
+                title.setText(String.valueOf(names.get(position)));
+                arabicfont.loadUrl(String.valueOf(arabics.get(position)));
+                // Black marks a locally stored track; the streamed path uses dark red.
+                title.setTextColor(Color.parseColor("#000000"));
+                initcommands();
+                shuffleall();
+                UpdateTimeSong();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
+            setOnlinePlayer();
+            // A streamed track pauses at its end instead of moving on.
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mediaPlayer) {
+                    mediaPlayer.pause();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                }
+            });
+        }
+
+
+    }
+
+    public void setMediaPlayer() {
+        mediaPlayer.stop();
+        if (position > 113) {
+            position = 0;
+        } else if (position < 0) {
+            position = 113;
+        }
+        try {
+            mediaPlayer.reset();
+            mediaPlayer.setDataSource(String.valueOf(murottals.get(position)));
+            mediaPlayer.prepare();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        mediaPlayer.start();
+        title.setText(String.valueOf(names.get(position)));
+        arabicfont.loadUrl(String.valueOf(arabics.get(position)));
+        title.setTextColor(Color.parseColor("#000000"));
+        initcommands();
+        shuffleall();
+        UpdateTimeSong();
+    }
+
+    public void setOnlinePlayer() {
+        mediaPlayer.stop();
+        if (position > 113) {
+            position = 0;
+        } else if (position < 0) {
+            position = 113;
+        }
+        try {
+            mediaPlayer.reset();
+            mediaPlayer.setDataSource(String.valueOf(downloadlinks.get(position)));
+            // For a network source, prepare() blocks until enough data has been buffered.
+            mediaPlayer.prepare();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        mediaPlayer.start();
+        // Streamed titles come from array, not names.
+        title.setText(String.valueOf(array.get(position)));
+        arabicfont.loadUrl(String.valueOf(arabics.get(position)));
+        title.setTextColor(Color.parseColor("#941313"));
+        mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
+            @Override
+            public void onBufferingUpdate(MediaPlayer mp, int i) {
+                // i is a buffered percentage from 0 to 100. For example, 40 with a 300000 ms
+                // duration gives a secondary progress of 120000. This only lines up with the seek
+                // bar if its max is the duration in milliseconds.
+                float ratio = i / 100.0f;
+                double bufferingLevel = ratio * mediaPlayer.getDuration();
+                seekBarProgress.setSecondaryProgress((int) bufferingLevel);
+            }
+        });
+        initcommands();
+        shuffleall();
+        UpdateTimeSong();
+    }
+
+    /**
+     * Builds one DownloadItem per sura, in order 1 to 114, and pairs each with the link at the
+     * same index. Each item gets four values: a zero-padded three-digit number string, a title, a
+     * third string that is the same for every item, and the link as text. For example, index 18
+     * gives the number "019" and the link from downloadlinks.get(18).
+     */
+    private void initListDownload() {
+        // The new list is assigned before any get call. If a get throws, dataModels keeps only the
+        // items added so far. Anything still holding the previous list does not see the new items.
+        dataModels = new ArrayList<>();
+        // Each step sets position and then reads downloadlinks at that index. The number string is
+        // always position + 1 padded to three digits, so inserting or reordering an entry means
+        // updating both the index and the number string together.
+        position = 0;
+        // The list is raw, so get returns Object and String.valueOf takes the Object overload. A
+        // null element becomes the text "null" instead of throwing, and any other element is
+        // converted through its toString.
+        dataModels.add(new DownloadItem("001", "Сура 1. Аль-Фатиха (Открывающая Коран)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 1;
+        dataModels.add(new DownloadItem("002", "Сура 2. Аль-Бакара (Корова)", "Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 2;
+        dataModels.add(new DownloadItem("003", "Сура 3. Али Имран (Семейство Имрана)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 3;
+        dataModels.add(new DownloadItem("004", "Сура 4. Ан-Ниса (Женщины)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 4;
+        dataModels.add(new DownloadItem("005", "Сура 5. Аль-Маида (Трапеза)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 5;
+        dataModels.add(new DownloadItem("006", "Сура 6. Аль-Анам (Скот)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 6;
+        dataModels.add(new DownloadItem("007", "Сура 7. Аль-Араф (Ограды)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 7;
+        dataModels.add(new DownloadItem("008", "Сура 8. Аль-Анфаль (Трофеи)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 8;
+        dataModels.add(new DownloadItem("009", "Сура 9. Ат-Тауба (Покаяние)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 9;
+        dataModels.add(new DownloadItem("010", "Сура 10. Йунус", "Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 10;
+        dataModels.add(new DownloadItem("011", "Сура 11. Худ", "Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 11;
+        dataModels.add(new DownloadItem("012", "Сура 12. Йусуф", "Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 12;
+        dataModels.add(new DownloadItem("013", "Сура 13. Ар-Раад (Гром)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 13;
+        dataModels.add(new DownloadItem("014", "Сура 14. Ибрахим", "Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 14;
+        dataModels.add(new DownloadItem("015", "Сура 15. Аль-Хиджр", "Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 15;
+        dataModels.add(new DownloadItem("016", "Сура 16. Ан-Нахль (Пчелы)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 16;
+        dataModels.add(new DownloadItem("017", "Сура 17. Аль-Исра (Перенес Ночью)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 17;
+        dataModels.add(new DownloadItem("018", "Сура 18. Аль-Кахф (Пещера)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 18;
+        dataModels.add(new DownloadItem("019", "Сура 19. \u041cap\u0439a\u043c","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 19;
+        dataModels.add(new DownloadItem("020", "Сура 20. Та Ха","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 20;
+        dataModels.add(new DownloadItem("021", "Сура 21. Аль-Анбийа (Пророки)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 21;
+        dataModels.add(new DownloadItem("022", "Сура 22. Аль-Хаджж (Паломничество)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 22;
+        dataModels.add(new DownloadItem("023", "Сура 23. Аль-Муминун (Верующие)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 23;
+        dataModels.add(new DownloadItem("024", "Сура 24. Ан-Нур (Свет)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 24;
+        dataModels.add(new DownloadItem("025", "Сура 25. Аль-Фуркан (Различение)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 25;
+        dataModels.add(new DownloadItem("026", "Сура 26. Аш-Шуара (Поэты)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 26;
+        dataModels.add(new DownloadItem("027", "Сура 27. Ан-Намль (Муравьи)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 27;
+        dataModels.add(new DownloadItem("028", "Сура 28. Аль-Касас (Рассказ)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 28;
+        dataModels.add(new DownloadItem("029", "Сура 29. Аль-Анкабут (Паук)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 29;
+        dataModels.add(new DownloadItem("030", "Сура 30. Ар-Рум (Римляне)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 30;
+        dataModels.add(new DownloadItem("031", "Сура 31. Лукман","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 31;
+        dataModels.add(new DownloadItem("032", "Сура 32. Ас-Саджда (Земной Поклон)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 32;
+        dataModels.add(new DownloadItem("033", "Сура 33. Аль-Ахзаб (Союзники)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 33;
+        dataModels.add(new DownloadItem("034", "Сура 34. Саба","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 34;
+        dataModels.add(new DownloadItem("035", "Сура 35. Фатыр (Творец)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 35;
+        dataModels.add(new DownloadItem("036", "Сура 36. Йа Син","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 36;
+        dataModels.add(new DownloadItem("037", "Сура 37. Ас-Саффат (Выстроившиеся В Ряды)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 37;
+        dataModels.add(new DownloadItem("038", "Сура 38. Сад","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 38;
+        dataModels.add(new DownloadItem("039", "Сура 39. Аз-Зумар (Толпы)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 39;
+        dataModels.add(new DownloadItem("040", "Сура 40. Гафир (Прощающий)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 40;
+        dataModels.add(new DownloadItem("041", "Сура 41. Фуссылат (Разъяснены)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 41;
+        dataModels.add(new DownloadItem("042", "Сура 42. Аш-Шура (Совет)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 42;
+        dataModels.add(new DownloadItem("043", "Сура 43. Аз-Зухруф (Украшения)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 43;
+        dataModels.add(new DownloadItem("044", "Сура 44. Ад-Духан (Дым)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 44;
+        dataModels.add(new DownloadItem("045", "Сура 45. Аль-Джасийа (Коленопреклоненные)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 45;
+        dataModels.add(new DownloadItem("046", "Сура 46. Аль-Ахкаф (Барханы)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 46;
+        dataModels.add(new DownloadItem("047", "Сура 47. Мухаммад (Мухаммад)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 47;
+        dataModels.add(new DownloadItem("048", "Сура 48. Аль-Фатх (Победа)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 48;
+        dataModels.add(new DownloadItem("049", "Сура 49. Аль-Худжурат (Комнаты)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 49;
+        dataModels.add(new DownloadItem("050", "Сура 50. Каф","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 50;
+        dataModels.add(new DownloadItem("051", "Сура 51. Аз-Зарийат (Рассеивающие Прах)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 51;
+        dataModels.add(new DownloadItem("052", "Сура 52. Ат-Тур (Гора)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 52;
+        dataModels.add(new DownloadItem("053", "Сура 53. Ан-Наджм (Звезда)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 53;
+        dataModels.add(new DownloadItem("054", "Сура 54. Аль-Камар (Месяц)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 54;
+        dataModels.add(new DownloadItem("055", "Сура 55. Ар-Рахман (Милостивый)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 55;
+        dataModels.add(new DownloadItem("056", "Сура 56. Аль-Вакиа (Событие)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 56;
+        dataModels.add(new DownloadItem("057", "Сура 57. Аль-Хадид (Железо)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 57;
+        dataModels.add(new DownloadItem("058", "Сура 58. Аль-Муджадила (Препирающаяся)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 58;
+        dataModels.add(new DownloadItem("059", "Сура 59. Аль-Хашр (Сбор)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 59;
+        dataModels.add(new DownloadItem("060", "Сура 60. Аль-Мумтахана (Испытуемая)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 60;
+        dataModels.add(new DownloadItem("061", "Сура 61. Ас-Сафф (Ряды)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 61;
+        dataModels.add(new DownloadItem("062", "Сура 62. Аль-Джумуа (Собрание)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 62;
+        dataModels.add(new DownloadItem("063", "Сура 63. Аль-Мунафикун (Лицемеры)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 63;
+        dataModels.add(new DownloadItem("064", "Сура 64. Ат-Тагабун (Взаимное Обделение)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 64;
+        dataModels.add(new DownloadItem("065", "Сура 65. Ат-Талак (Развод)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 65;
+        dataModels.add(new DownloadItem("066", "Сура 66. Ат-Тахрим (Запрещение)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 66;
+        dataModels.add(new DownloadItem("067", "Сура 67. Аль-Мульк (Власть)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 67;
+        dataModels.add(new DownloadItem("068", "Сура 68. Аль-Калам (Письменная Трость)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 68;
+        dataModels.add(new DownloadItem("069", "Сура 69. Аль-Хакка (Неминуемое)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 69;
+        dataModels.add(new DownloadItem("070", "Сура 70. Аль-Мааридж (Ступени)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 70;
+        dataModels.add(new DownloadItem("071", "Сура 71. Нух","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 71;
+        dataModels.add(new DownloadItem("072", "Сура 72. Аль-Джинн (Джинны)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 72;
+        dataModels.add(new DownloadItem("073", "Сура 73. Аль-Муззаммиль (Закутавшийся)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 73;
+        dataModels.add(new DownloadItem("074", "Сура 74. Аль-Муддассир (Завернувшийся)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 74;
+        dataModels.add(new DownloadItem("075", "Сура 75. Аль-Кийама (Воскресение)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 75;
+        dataModels.add(new DownloadItem("076", "Сура 76. Аль-Инсан (Человек)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 76;
+        dataModels.add(new DownloadItem("077", "Сура 77. Аль-Мурсалат (Посылаемые)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 77;
+        dataModels.add(new DownloadItem("078", "Сура 78. Ан-Наба (Весть)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 78;
+        dataModels.add(new DownloadItem("079", "Сура 79. Ан-Назиат (Исторгающие)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 79;
+        dataModels.add(new DownloadItem("080", "Сура 80. Абаса (Нахмурился)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 80;
+        dataModels.add(new DownloadItem("081", "Сура 81. Ат-Таквир (Скручивание)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 81;
+        dataModels.add(new DownloadItem("082", "Сура 82. Аль-Инфитар (Раскалывание)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 82;
+        dataModels.add(new DownloadItem("083", "Сура 83. Аль-Мутаффифин (Обвешивающие)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 83;
+        dataModels.add(new DownloadItem("084", "Сура 84. Аль-Иншикак (Разверзнется)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 84;
+        dataModels.add(new DownloadItem("085", "Сура 85. Аль-Бурудж (Созвездия Зодиака)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 85;
+        dataModels.add(new DownloadItem("086", "Сура 86. Ат-Тарик (Ночной Путник)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 86;
+        dataModels.add(new DownloadItem("087", "Сура 87. Аль-Аля (Всевышний)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 87;
+        dataModels.add(new DownloadItem("088", "Сура 88. Аль-Гашийа (Покрывающее)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 88;
+        dataModels.add(new DownloadItem("089", "Сура 89. Аль-Фаджр (Заря)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 89;
+        dataModels.add(new DownloadItem("090", "Сура 90. Аль-Балад (Город)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 90;
+        dataModels.add(new DownloadItem("091", "Сура 91. Аш-Шамс (Солнце)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 91;
+        dataModels.add(new DownloadItem("092", "Сура 92. Аль-Лейл (Ночь)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 92;
+        dataModels.add(new DownloadItem("093", "Сура 93. Ад-Духа (Утро)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 93;
+        dataModels.add(new DownloadItem("094", "Сура 94. Аль-Инширах (Раскрытие)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 94;
+        dataModels.add(new DownloadItem("095", "Сура 95. Ат-Тин (Смоковница)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 95;
+        dataModels.add(new DownloadItem("096", "Сура 96. Аль-Алак (Сгусток Крови)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 96;
+        dataModels.add(new DownloadItem("097", "Сура 97. Аль-Кадр (Предопределение)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 97;
+        dataModels.add(new DownloadItem("098", "Сура 98. Аль-Беййина (Ясное Знамение)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 98;
+        dataModels.add(new DownloadItem("099", "Сура 99. Аз-Залзала (Сотрясение)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 99;
+        dataModels.add(new DownloadItem("100", "Сура 100. Аль-Адийат (Скачущие)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 100;
+        dataModels.add(new DownloadItem("101", "Сура 101. Аль-Кариа (Великое Бедствие)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 101;
+        dataModels.add(new DownloadItem("102", "Сура 102. Ат-Такасур (Страсть К Приумножению)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 102;
+        dataModels.add(new DownloadItem("103", "Сура 103. Аль-Аср (Предвечернее Время)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 103;
+        dataModels.add(new DownloadItem("104", "Сура 104. Аль-Хумаза (Хулитель)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 104;
+        dataModels.add(new DownloadItem("105", "Сура 105. Аль-Филь (Слон)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 105;
+        dataModels.add(new DownloadItem("106", "Сура 106. Курейш (Курейшиты)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 106;
+        dataModels.add(new DownloadItem("107", "Сура 107. Аль-Маун (Мелочь)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 107;
+        dataModels.add(new DownloadItem("108", "Сура 108. Аль-Каусар (Изобилие)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 108;
+        dataModels.add(new DownloadItem("109", "Сура 109. Аль-Кафирун (Неверующие)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 109;
+        dataModels.add(new DownloadItem("110", "Сура 110. Ан-Наср (Помощь)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 110;
+        dataModels.add(new DownloadItem("111", "Сура 111. Аль-Масад (Пальмовые Волокна)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 111;
+        dataModels.add(new DownloadItem("112", "Сура 112. Аль-Ихлас (Очищение Веры)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 112;
+        dataModels.add(new DownloadItem("113", "Сура 113. Аль-Фаляк (Рассвет)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+        position = 113;
+        // The last read is index 113, so a list with 113 or fewer entries throws
+        // IndexOutOfBoundsException here or earlier. When the method returns normally, position is
+        // 113 and dataModels holds 114 items.
+        dataModels.add(new DownloadItem("114", "Сура 114. Ан-Нас (Люди)","Э. Кулиев. Озвученный перевод Корана", String.valueOf(downloadlinks.get(position))));
+    }
+
+    @Override
+    public void onAudioFocusChange(int focusChange) {
+        switch (focusChange) {
+            case AudioManager.AUDIOFOCUS_GAIN:
+                // resume playback
+                if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+                    mediaPlayer.start();
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
+                    // Volume goes back to full in case it was lowered while focus was away.
+                    mediaPlayer.setVolume(1.0f, 1.0f);
+                }
+                SetTimeTotal();
+                TimeDuration();
+                break;
+            case AudioManager.AUDIOFOCUS_LOSS:
+                // Lost focus for an unbounded amount of time
+                mediaPlayer.pause();
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                SetTimeTotal();
+                TimeDuration();
+                break;
+            // Ducking is allowed, so playback continues at full volume rather than being lowered.
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
+                // Lost focus for a short time, but it's ok to keep doing what it is doing
+                if (mediaPlayer.isPlaying()) {
+                    buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
+                }
+                mediaPlayer.setVolume(1.0f, 1.0f);
+                SetTimeTotal();
+                TimeDuration();
+                break;
+            // A short loss only pauses. AUDIOFOCUS_GAIN restarts playback when focus comes back.
+            case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
+                if (mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                }
+                buttonPlayPause.setBackgroundResource(R.drawable.ic_play_arrow_black_24dp);
+                SetTimeTotal();
+                TimeDuration();
+                break;
+        }
+
+    }
+
+
+    public void initcommands() {
+        search();
+        surahtitle();
+        arabic();
+        showclsbtn();
+        progressbar();
+        // Each new load starts with the text scrolled back to the top.
+        arabicfont.scrollTo(0, 0);
+        SetTimeTotal();
+        TimeDuration();
+    }
+
+    public void shuffleall() {
+        // Shuffle and repeat are both cleared together, and their buttons are reset to match.
+        isRepeat = false;
+        isShuffle = false;
+        btnshuffle.setBackgroundResource(R.drawable.shuffletouch);
+        closebutton.setBackgroundResource(R.drawable.ic_highlight_off_black_24dp);
+        repeat.setBackgroundResource(R.drawable.btn_repeat);
+        buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
+    }
+
+    private void initView() {
+
+        WebSettings webSettings = arabicfont.getSettings();
+        webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
+        arabicfont.getSettings().setBuiltInZoomControls(true);
+        arabicfont.getSettings().setSupportZoom(true);
+        arabicfont.getSettings().setDisplayZoomControls(false);
+        arabicfont.getSettings().setJavaScriptEnabled(true);
+        arabicfont.getSettings().setAllowFileAccess(false);
+        arabicfont.setWebChromeClient(new WebChromeClient());
+        // The progress bar is hidden both when loading finishes and when it fails, so it never
+        // stays on screen after an error.
+        arabicfont.setWebViewClient(new WebViewClient() {
+            //FINISH LOAD
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                progressBar.setVisibility(View.GONE);
+            }
+            // ERROR RECEIVE
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                super.onReceivedError(view, request, error);
+                progressBar.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    public void SetOnClickListeners() {
+        Increase.setOnClickListener(this);
+        Back.setOnClickListener(this);
+        Decrease.setOnClickListener(this);
+        Orientation.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.back: {
+                // Passing null with POP_BACK_STACK_INCLUSIVE pops every entry on the back stack,
+                // not only this fragment.
+                getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                mediaPlayer.stop();
+                // After stop(), reset() returns the player to the idle state, so it must be
+                // configured again before it can play.
+                mediaPlayer.reset();
+                ((AppCompatActivity) getActivity()).getSupportActionBar().show();
+                NotificationManager mNotifyMgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+                // cancelAll() clears every notification this app has posted, not just one of them.
+                mNotifyMgr.cancelAll();
+                break;
+            }
+            case R.id.orientation: {
+                // isChecked set to true means the screen is locked to landscape. Each tap flips
+                // between the two locked orientations.
+                if (isChecked) {
+                    isChecked = false;
+                    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+                    Orientation.setImageResource(R.drawable.ic_stay_current_portrait_white_24dp);
+                } else {
+                    isChecked = true;
+                    getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+                    Orientation.setImageResource(R.drawable.ic_stay_current_landscape_white_24dp);
+                }
+                break;
+            }
+            case R.id.increasearabicfont: {
+                WebSettings ws = arabicfont.getSettings();
+                // Text zoom is a percentage, so one tap moves it 10 points, for example from 100
+                // to 110.
+                ws.setTextZoom(ws.getTextZoom() + 10);
+                break;
+            }
+            case R.id.decreasearabicfont: {
+                WebSettings ws = arabicfont.getSettings();
+                ws.setTextZoom(ws.getTextZoom() - 10);
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+
+    private void SetTimeTotal() {
+
+
+        int intdurationhour, intdurationminute, intdurationsecond;
+        String strdurationhour, strdurationminute, strdurationsecond;
+
+        // Get media duration
+        final int duration = mediaPlayer.getDuration() / 1000;
+
+        // get hour, minute, second
+        intdurationhour = duration / 3600;
+        intdurationminute = duration / 60 - (intdurationhour * 60);
+        intdurationsecond = duration - (intdurationhour * 3600) - (intdurationminute * 60);
+
+        // Display time duration
+        strdurationhour = String.format("%d", intdurationhour);
+        strdurationminute = String.format("%02d", intdurationminute);
+        strdurationsecond = String.format("%02d", intdurationsecond);
+        songTotalDurationLabel.setText(strdurationhour + ":" + strdurationminute + ":" + strdurationsecond);
+        // The max stays in milliseconds so it matches the getCurrentPosition() values that
+        // TimeDuration passes to setProgress.
+        seekBarProgress.setMax(mediaPlayer.getDuration());
+
+    }
+
+    /**
+     * The first tick runs after 100 ms, then the runnable reposts itself every 500 ms. Each call
+     * starts another loop of its own, and none of them removes the others.
+     */
+    public void TimeDuration() {
+
+        final Handler mHandler = new Handler();
+        //Make sure you update Seekbar on UI thread
+        int delay = 100;
+        mHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                // Same split as SetTimeTotal: 125000 ms becomes 125 s, shown as "0:02:05".
+                int intCurrent = mediaPlayer.getCurrentPosition() / 1000;
+                int hours = intCurrent / 3600;
+                int minutes = (intCurrent / 60) - (hours * 60);
+                int seconds = intCurrent - (hours * 3600) - (minutes * 60);
+
+                String haha = String.format("%d", hours);
+                String aha = String.format("%02d", minutes);
+                String ahh = String.format("%02d", seconds);
+
+                songCurrentDurationLabel.setText(String.format(haha + ":" + aha + ":" + ahh));
+                seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
+
+                mHandler.postDelayed(this, 500);
+            }
+        }, delay);
+    }
+
+    private void UpdateTimeSong() {
+        seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
+        final Handler mHandler = new Handler();
+        //Make sure you update Seekbar on UI thread
+        int delay = 100;
+        mHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+
+
+                mHandler.postDelayed(this, 500);
+            }
+        }, delay);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // This mirrors the back button: playback stops, the action bar hidden in onResume is shown
+        // again, and notifications are cleared before the view goes.
+        mediaPlayer.stop();
+        mediaPlayer.reset();
+        ((AppCompatActivity) getActivity()).getSupportActionBar().show();
+        NotificationManager mNotifyMgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
+        mNotifyMgr.cancelAll();
+        super.onDestroyView();
+    }
+
+    public void search() {
+        // Only GONE is switched. A view that is INVISIBLE stays hidden.
+        if (container.getVisibility() == View.GONE) {
+            container.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void surahtitle() {
+        if (textvbutton.getVisibility() == View.GONE) {
+            textvbutton.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void arabic() {
+        if (webviewlayout.getVisibility() == View.GONE) {
+            webviewlayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public void progressbar() {
+        progressBar.setVisibility(View.VISIBLE);
+    }
+
+    public void noarabic() {
+        webviewlayout.setVisibility(View.GONE);
+    }
+
+    public void showclsbtn() {
+        closebutton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onResume() {
+        ((AppCompatActivity) getActivity()).getSupportActionBar().hide();
+        super.onResume();
+    }
 }
