@@ -396,6 +396,8 @@ public class KoranEkulievTest {
         local(0, 60000);
         tapRow(0);
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(fragment.mediaPlayer.isPlaying());
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         assertLeft();
