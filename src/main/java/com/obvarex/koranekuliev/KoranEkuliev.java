@@ -80,6 +80,11 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
     private ProgressBar progressBar;
     private AudioManager mAudioManager;
     /**
+     * Each ticker keeps its own handler, so a new call replaces its running loop and onDestroyView
+     * stops both.
+     */
+    private final Handler timeDurationHandler = new Handler(), updateTimeSongHandler = new Handler();
+    /**
      * This holds the toggle state of the close button. When true, the next click calls arabic(),
      * and when false it calls noarabic().
      */
@@ -1315,10 +1320,10 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
             mediaPlayer.reset();
             mediaPlayer.setDataSource(String.valueOf(murottals.get(position)));
             mediaPlayer.prepare();
+            mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        mediaPlayer.start();
         title.setText(String.valueOf(names.get(position)));
         arabicfont.loadUrl(String.valueOf(arabics.get(position)));
         title.setTextColor(Color.parseColor("#000000"));
@@ -1339,10 +1344,10 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
             mediaPlayer.setDataSource(String.valueOf(downloadlinks.get(position)));
             // For a network source, prepare() blocks until enough data has been buffered.
             mediaPlayer.prepare();
+            mediaPlayer.start();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        mediaPlayer.start();
         // Streamed titles come from array, not names.
         title.setText(String.valueOf(array.get(position)));
         arabicfont.loadUrl(String.valueOf(arabics.get(position)));
@@ -1620,9 +1625,9 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
                 if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
                     mediaPlayer.start();
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
-                    // Volume goes back to full in case it was lowered while focus was away.
-                    mediaPlayer.setVolume(1.0f, 1.0f);
                 }
+                // Volume goes back to full in case it was lowered while focus was away.
+                mediaPlayer.setVolume(1.0f, 1.0f);
                 SetTimeTotal();
                 TimeDuration();
                 break;
@@ -1633,13 +1638,13 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
                 SetTimeTotal();
                 TimeDuration();
                 break;
-            // Ducking is allowed, so playback continues at full volume rather than being lowered.
+            // Ducking is allowed, so playback continues at a lowered volume until focus comes back.
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
                 // Lost focus for a short time, but it's ok to keep doing what it is doing
                 if (mediaPlayer.isPlaying()) {
                     buttonPlayPause.setBackgroundResource(R.drawable.ic_pause_black_24dp);
                 }
-                mediaPlayer.setVolume(1.0f, 1.0f);
+                mediaPlayer.setVolume(0.2f, 0.2f);
                 SetTimeTotal();
                 TimeDuration();
                 break;
@@ -1791,11 +1796,12 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
 
     /**
      * The first tick runs after 100 ms, then the runnable reposts itself every 500 ms. Each call
-     * starts another loop of its own, and none of them removes the others.
+     * replaces the loop that is running, and onDestroyView stops it.
      */
     public void TimeDuration() {
 
-        final Handler mHandler = new Handler();
+        final Handler mHandler = timeDurationHandler;
+        mHandler.removeCallbacksAndMessages(null);
         //Make sure you update Seekbar on UI thread
         int delay = 100;
         mHandler.postDelayed(new Runnable() {
@@ -1821,7 +1827,8 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
 
     private void UpdateTimeSong() {
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        final Handler mHandler = new Handler();
+        final Handler mHandler = updateTimeSongHandler;
+        mHandler.removeCallbacksAndMessages(null);
         //Make sure you update Seekbar on UI thread
         int delay = 100;
         mHandler.postDelayed(new Runnable() {
@@ -1837,9 +1844,14 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
     @Override
     public void onDestroyView() {
         // This mirrors the back button: playback stops, the action bar hidden in onResume is shown
-        // again, and notifications are cleared before the view goes.
+        // again, and notifications are cleared before the view goes. The tickers stop, and the
+        // player and audio focus taken in onViewCreated are given up.
+        timeDurationHandler.removeCallbacksAndMessages(null);
+        updateTimeSongHandler.removeCallbacksAndMessages(null);
         mediaPlayer.stop();
         mediaPlayer.reset();
+        mediaPlayer.release();
+        mAudioManager.abandonAudioFocus(this);
         ((AppCompatActivity) getActivity()).getSupportActionBar().show();
         NotificationManager mNotifyMgr = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         mNotifyMgr.cancelAll();

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -122,6 +123,11 @@ public class KoranEkulievTest {
                 .getLastAudioFocusRequest().listener;
     }
 
+    private int queued() {
+        shadowOf(getMainLooper()).idle();
+        return ((ShadowPausedMessageQueue) shadowOf(getMainLooper().getQueue())).internalGetSize();
+    }
+
     private String lastUrl() {
         return shadowOf((WebView) view(R.id.arabicfont)).getLastLoadedUrl();
     }
@@ -196,6 +202,11 @@ public class KoranEkulievTest {
                 ReflectionHelpers.getField(fragment.mediaPlayer, "mOnBufferingUpdateListener");
         buffering.onBufferingUpdate(fragment.mediaPlayer, 40);
         assertEquals(120000, ((SeekBar) view(R.id.seek_bar)).getSecondaryProgress());
+
+        ShadowMediaPlayer.addException(DataSource.toDataSource(String.valueOf(fragment.downloadlinks.get(2))),
+                new IOException("offline"));
+        tapRow(2);
+        assertFalse(fragment.mediaPlayer.isPlaying());
     }
 
     // J4
@@ -377,7 +388,7 @@ public class KoranEkulievTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
         assertEquals(null, activity.getSupportFragmentManager().findFragmentById(android.R.id.content));
-        assertEquals(ShadowMediaPlayer.State.IDLE, player().getState());
+        assertEquals(ShadowMediaPlayer.State.END, player().getState());
         assertTrue(activity.getSupportActionBar().isShowing());
         assertTrue(notifications().isEmpty());
     }
@@ -386,8 +397,12 @@ public class KoranEkulievTest {
     public void backButtonLeavesThePlayer() throws IOException {
         local(0, 60000);
         tapRow(0);
+        shadowOf(getMainLooper()).idleFor(5, TimeUnit.SECONDS);
+        String shown = text(R.id.songCurrentDurationLabel);
         click(R.id.back);
         assertLeft();
+        shadowOf(getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+        assertEquals(shown, text(R.id.songCurrentDurationLabel));
     }
 
     @Test
@@ -408,19 +423,25 @@ public class KoranEkulievTest {
     public void audioFocusPausesAndResumes() throws IOException {
         local(0, 60000);
         tapRow(0);
+        // A new track or focus change replaces the running tickers instead of adding to them.
+        int queued = queued();
+        tapRow(0);
+        assertEquals(queued, queued());
         AudioManager.OnAudioFocusChangeListener focus = focusListener();
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         assertFalse(fragment.mediaPlayer.isPlaying());
         assertEquals(R.drawable.ic_play_arrow_black_24dp, art(R.id.playpausebutton));
-        fragment.mediaPlayer.setVolume(0.2f, 0.2f);
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertTrue(fragment.mediaPlayer.isPlaying());
-        assertEquals(1.0f, player().getLeftVolume(), 0);
         assertEquals(R.drawable.ic_pause_black_24dp, art(R.id.playpausebutton));
 
+        queued = queued();
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK);
         assertTrue(fragment.mediaPlayer.isPlaying());
+        assertEquals(0.2f, player().getLeftVolume(), 0);
+        focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertEquals(1.0f, player().getLeftVolume(), 0);
+        assertEquals(queued, queued());
         focus.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
         assertFalse(fragment.mediaPlayer.isPlaying());
         assertEquals(R.drawable.ic_play_arrow_black_24dp, art(R.id.playpausebutton));
@@ -462,5 +483,6 @@ public class KoranEkulievTest {
         assertEquals("Сура 2. Аль-Бакара (Корова)", text(R.id.gettitle));
         tapRow(0);
         assertEquals("Сура 1. Аль-Фатиха (Открывающая Коран)", text(R.id.gettitle));
+        assertFalse(fragment.mediaPlayer.isPlaying());
     }
 }
