@@ -619,9 +619,6 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
         textvbutton = (RelativeLayout) view.findViewById(R.id.textvbuttonlayout);
         webviewlayout = (LinearLayout) view.findViewById(R.id.webviewlay);
         progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        webviewlayout = (LinearLayout) view.findViewById(R.id.webviewlay);
-        closebutton = (Button) view.findViewById(R.id.closebtn);
-
         closebutton = (Button) view.findViewById(R.id.closebtn);
 
         mediaPlayer = new MediaPlayer();
@@ -638,7 +635,6 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
         title = (TextView) view.findViewById(R.id.gettitle);
         arabicfont = (WebView) view.findViewById(R.id.arabicfont);
         lv = (ListView) view.findViewById(R.id.listView);
-        textvbutton = (RelativeLayout) view.findViewById(R.id.textvbuttonlayout);
         Increase = (ImageButton) view.findViewById(R.id.increasearabicfont);
         Back = (ImageButton) view.findViewById(R.id.back);
         Decrease = (ImageButton) view.findViewById(R.id.decreasearabicfont);
