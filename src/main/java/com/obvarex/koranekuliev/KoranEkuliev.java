@@ -1350,11 +1350,11 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
         title.setTextColor(Color.parseColor("#941313"));
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
             @Override
-            public void onBufferingUpdate(MediaPlayer mp, int i) {
-                // i is a buffered percentage from 0 to 100. For example, 40 with a 300000 ms
+            public void onBufferingUpdate(MediaPlayer mp, int percent) {
+                // percent is a buffered percentage from 0 to 100. For example, 40 with a 300000 ms
                 // duration gives a secondary progress of 120000. This only lines up with the seek
                 // bar if its max is the duration in milliseconds.
-                float ratio = i / 100.0f;
+                float ratio = percent / 100.0f;
                 double bufferingLevel = ratio * mediaPlayer.getDuration();
                 seekBarProgress.setSecondaryProgress((int) bufferingLevel);
             }
@@ -1809,11 +1809,11 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
                 int minutes = (intCurrent / 60) - (hours * 60);
                 int seconds = intCurrent - (hours * 3600) - (minutes * 60);
 
-                String haha = String.format("%d", hours);
-                String aha = String.format("%02d", minutes);
-                String ahh = String.format("%02d", seconds);
+                String strcurrenthour = String.format("%d", hours);
+                String strcurrentminute = String.format("%02d", minutes);
+                String strcurrentsecond = String.format("%02d", seconds);
 
-                songCurrentDurationLabel.setText(String.format(haha + ":" + aha + ":" + ahh));
+                songCurrentDurationLabel.setText(strcurrenthour + ":" + strcurrentminute + ":" + strcurrentsecond);
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
 
                 mHandler.postDelayed(this, 500);
