@@ -1796,11 +1796,10 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
      */
     public void TimeDuration() {
 
-        final Handler mHandler = timeDurationHandler;
-        mHandler.removeCallbacksAndMessages(null);
+        timeDurationHandler.removeCallbacksAndMessages(null);
         //Make sure you update Seekbar on UI thread
         int delay = 100;
-        mHandler.postDelayed(new Runnable() {
+        timeDurationHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Same split as SetTimeTotal: 125000 ms becomes 125 s, shown as "0:02:05".
@@ -1816,23 +1815,22 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
                 songCurrentDurationLabel.setText(strcurrenthour + ":" + strcurrentminute + ":" + strcurrentsecond);
                 seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
 
-                mHandler.postDelayed(this, 500);
+                timeDurationHandler.postDelayed(this, 500);
             }
         }, delay);
     }
 
     private void UpdateTimeSong() {
         seekBarProgress.setProgress(mediaPlayer.getCurrentPosition());
-        final Handler mHandler = updateTimeSongHandler;
-        mHandler.removeCallbacksAndMessages(null);
+        updateTimeSongHandler.removeCallbacksAndMessages(null);
         //Make sure you update Seekbar on UI thread
         int delay = 100;
-        mHandler.postDelayed(new Runnable() {
+        updateTimeSongHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
 
-                mHandler.postDelayed(this, 500);
+                updateTimeSongHandler.postDelayed(this, 500);
             }
         }, delay);
     }
