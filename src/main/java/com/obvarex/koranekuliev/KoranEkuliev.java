@@ -110,7 +110,7 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
      * visible to the rest of the class after the list is built.
      */
     int position = 0;
-    List array;
+    List onlinenames;
     List murottals;
     /**
      * Raw list that is only read by index. Entry i must be the link for sura i+1. initListDownload
@@ -142,7 +142,7 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
         // with the same zero-based position. Entry i of each list belongs to entry i of the
         // others, so adding, removing or reordering an item in one list means doing the same in
         // every other list.
-        array = Arrays.asList(
+        onlinenames = Arrays.asList(
                 "Сура 1. Аль-Фатиха (Открывающая Коран) (Онлайн)",
                 "Сура 2. Аль-Бакара (Корова) (Онлайн)",
                 "Сура 3. Али Имран (Семейство Имрана) (Онлайн)",
@@ -376,8 +376,8 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
                 "https://ixlasla.com/files/quran/rus/elmir_quliyev/113.el-Feleq.mp3",
                 "https://ixlasla.com/files/quran/rus/elmir_quliyev/114.en-Nas.mp3"
                 );
-        // These are the titles without the "(Онлайн)" suffix that array carries, kept in the same
-        // index order.
+        // These are the titles without the "(Онлайн)" suffix that onlinenames carries, kept in the
+        // same index order.
         names = Arrays.asList(
                 "Сура 1. Аль-Фатиха (Открывающая Коран)",
                 "Сура 2. Аль-Бакара (Корова)",
@@ -1344,8 +1344,8 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Streamed titles come from array, not names.
-        title.setText(String.valueOf(array.get(position)));
+        // Streamed titles come from onlinenames, not names.
+        title.setText(String.valueOf(onlinenames.get(position)));
         arabicfont.loadUrl(String.valueOf(arabics.get(position)));
         title.setTextColor(Color.parseColor("#941313"));
         mediaPlayer.setOnBufferingUpdateListener(new MediaPlayer.OnBufferingUpdateListener() {
