@@ -93,7 +93,7 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
     private Button previous;
     private boolean isRepeat = false;
     private boolean isShuffle = false;
-    private boolean isChecked = false;
+    private boolean isLandscape = false;
     private Button btnshuffle;
     /**
      * The forward and backward jump is given in milliseconds, so 10000 is 10 seconds.
@@ -1734,14 +1734,14 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
                 break;
             }
             case R.id.orientation: {
-                // isChecked set to true means the screen is locked to landscape. Each tap flips
+                // isLandscape set to true means the screen is locked to landscape. Each tap flips
                 // between the two locked orientations.
-                if (isChecked) {
-                    isChecked = false;
+                if (isLandscape) {
+                    isLandscape = false;
                     getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     Orientation.setImageResource(R.drawable.ic_stay_current_portrait_white_24dp);
                 } else {
-                    isChecked = true;
+                    isLandscape = true;
                     getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     Orientation.setImageResource(R.drawable.ic_stay_current_landscape_white_24dp);
                 }
