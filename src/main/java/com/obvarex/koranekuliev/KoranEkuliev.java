@@ -1659,7 +1659,7 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
 
 
     public void initcommands() {
-        search();
+        showplayer();
         surahtitle();
         arabic();
         showclsbtn();
@@ -1852,7 +1852,7 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
         super.onDestroyView();
     }
 
-    public void search() {
+    public void showplayer() {
         // Only GONE is switched. A view that is INVISIBLE stays hidden.
         if (container.getVisibility() == View.GONE) {
             container.setVisibility(View.VISIBLE);
