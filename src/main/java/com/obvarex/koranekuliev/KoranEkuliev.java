@@ -1285,7 +1285,7 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
                 // Black marks a locally stored track; the streamed path uses dark red.
                 title.setTextColor(Color.parseColor("#000000"));
                 initcommands();
-                shuffleall();
+                resetbuttons();
                 UpdateTimeSong();
             } catch (IOException e) {
                 e.printStackTrace();
@@ -1324,7 +1324,7 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
         arabicfont.loadUrl(String.valueOf(arabics.get(position)));
         title.setTextColor(Color.parseColor("#000000"));
         initcommands();
-        shuffleall();
+        resetbuttons();
         UpdateTimeSong();
     }
 
@@ -1360,7 +1360,7 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
             }
         });
         initcommands();
-        shuffleall();
+        resetbuttons();
         UpdateTimeSong();
     }
 
@@ -1670,7 +1670,7 @@ public class KoranEkuliev extends Fragment implements AudioManager.OnAudioFocusC
         TimeDuration();
     }
 
-    public void shuffleall() {
+    public void resetbuttons() {
         // Shuffle and repeat are both cleared together, and their buttons are reset to match.
         isRepeat = false;
         isShuffle = false;
