@@ -138,7 +138,6 @@ public class KoranEkulievTest {
         }
     }
 
-    // J1
     @Test
     public void startShowsListHiddenPlayerAndNotification() {
         assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
@@ -170,7 +169,6 @@ public class KoranEkulievTest {
                 shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
-    // J2
     @Test
     public void rowWithFileOnDevicePlaysIt() throws IOException {
         DataSource path = local(4, 3725000);
@@ -188,7 +186,6 @@ public class KoranEkulievTest {
         assertEquals(4, list.getCheckedItemPosition());
     }
 
-    // J3
     @Test
     public void rowWithoutFileStreamsItsLink() {
         DataSource link = streamed(1, 300000);
@@ -209,7 +206,6 @@ public class KoranEkulievTest {
         assertFalse(fragment.mediaPlayer.isPlaying());
     }
 
-    // J4
     @Test
     public void playPauseFollowsThePlayerAndTrackEnd() throws IOException {
         local(0, 60000);
@@ -226,7 +222,7 @@ public class KoranEkulievTest {
         assertEquals(R.drawable.ic_play_arrow_black_24dp, art(R.id.playpausebutton));
     }
 
-    // J5: next and previous wrap at both ends, each taking the file or the link as it exists.
+    // Next and previous wrap at both ends, each taking the file or the link as it exists.
     @Test
     public void nextAndPreviousWrapAround() throws IOException {
         DataSource first = local(0, 60000);
@@ -248,7 +244,7 @@ public class KoranEkulievTest {
         assertEquals(before, source());
     }
 
-    // J6: forward and backward step 10 s and stop at the track's ends.
+    // Forward and backward step 10 s and stop at the track's ends.
     @Test
     public void forwardAndBackwardAreClamped() throws IOException {
         local(0, 60000);
@@ -268,7 +264,6 @@ public class KoranEkulievTest {
         assertEquals(0, fragment.mediaPlayer.getCurrentPosition());
     }
 
-    // J7
     @Test
     public void seekBarSeeksAndLabelsTick() throws IOException {
         local(0, 300000);
@@ -289,7 +284,6 @@ public class KoranEkulievTest {
         assertEquals("0:02:06", text(R.id.songCurrentDurationLabel));
     }
 
-    // J8
     @Test
     public void repeatTogglesLoopingAndClearsShuffle() throws IOException {
         local(0, 60000);
@@ -309,7 +303,7 @@ public class KoranEkulievTest {
         assertEquals(R.drawable.shuffletouchfocused, art(R.id.shuffle));
     }
 
-    // J9: shuffle plays on in order, from the device or streamed, and stops on the last sura.
+    // Shuffle plays on in order, from the device or streamed, and stops on the last sura.
     @Test
     public void shuffleAdvancesAndStopsOnTheLastSura() throws IOException {
         local(111, 60000);
@@ -348,7 +342,6 @@ public class KoranEkulievTest {
         assertEquals(0, fragment.position);
     }
 
-    // J10
     @Test
     public void closeButtonHidesAndShowsTheText() throws IOException {
         local(0, 60000);
@@ -361,7 +354,6 @@ public class KoranEkulievTest {
         assertEquals(R.drawable.ic_highlight_off_black_24dp, art(R.id.closebtn));
     }
 
-    // J11
     @Test
     public void textSizeButtonsZoomTheText() {
         WebView text = (WebView) view(R.id.arabicfont);
@@ -372,7 +364,6 @@ public class KoranEkulievTest {
         assertEquals(90, text.getSettings().getTextZoom());
     }
 
-    // J12
     @Test
     public void orientationButtonToggles() {
         click(R.id.orientation);
@@ -383,7 +374,6 @@ public class KoranEkulievTest {
         assertEquals(R.drawable.ic_stay_current_portrait_white_24dp, art(R.id.orientation));
     }
 
-    // J13
     private void assertLeft() {
         shadowOf(getMainLooper()).idle();
         assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
@@ -418,7 +408,6 @@ public class KoranEkulievTest {
         assertFalse(activity.isFinishing());
     }
 
-    // J14
     @Test
     public void audioFocusPausesAndResumes() throws IOException {
         local(0, 60000);
@@ -447,7 +436,6 @@ public class KoranEkulievTest {
         assertEquals(R.drawable.ic_play_arrow_black_24dp, art(R.id.playpausebutton));
     }
 
-    // J15
     @Test
     public void downloadButtonsAskDownloadManagerForTheSuraFile() {
         list.getAdapter().getView(0, null, list).findViewById(R.id.download).performClick();
@@ -464,7 +452,6 @@ public class KoranEkulievTest {
         }
     }
 
-    // J16
     @Test
     public void suraPagesHoldTheirText() throws IOException {
         assertTrue(page("audioweb/surat1.htm").contains("\u0628\u0650\u0633\u06e1\u0645\u0650 \u0671\u0644\u0644\u0651\u064e\u0647\u0650 \u0671\u0644\u0631\u0651\u064e\u062d\u06e1\u0645\u064e\u0670\u0646\u0650 \u0671\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645\u0650"));
